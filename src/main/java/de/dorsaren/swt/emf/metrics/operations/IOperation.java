@@ -1,0 +1,5 @@
+package de.dorsaren.swt.emf.metrics.operations;
+
+public interface IOperation {
+
+}
