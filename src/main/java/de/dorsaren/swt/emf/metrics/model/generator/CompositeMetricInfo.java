@@ -100,11 +100,11 @@ public class CompositeMetricInfo extends MetricInfo {
 		HenshinTransformationsPack[] packs = ((ICompositeCalculateClass)metric.getCalculateClass()).getTransformationPacks();
 		
 		// The packs array must be non-null. Each pack becomes a constructor call with its three
-		// paths as string literals.
+		// paths as escaped string literals.
 		for (int i = 0; i < packs.length; i++) {
 			String tempPathsString = "new HenshinTransformationsPack(\""
-					+ packs[i].getPrePath() + "\", \"" + packs[i].getTransformationPath()
-					+ "\", \"" + packs[i].getPostPath() + "\")";
+					+ escape(packs[i].getPrePath()) + "\", \"" + escape(packs[i].getTransformationPath())
+					+ "\", \"" + escape(packs[i].getPostPath()) + "\")";
 			if (i == 0) {
 				transformationsPacksString = tempPathsString;
 			} else {
@@ -113,6 +113,10 @@ public class CompositeMetricInfo extends MetricInfo {
 		}
 		
 		return transformationsPacksString;
+	}
+	
+	private String escape(String path) {
+		return String.valueOf(path).replace("\\", "\\\\").replace("\"", "\\\"");
 	}
 
 }

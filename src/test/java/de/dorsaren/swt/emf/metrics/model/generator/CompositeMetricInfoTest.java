@@ -38,11 +38,11 @@ public class CompositeMetricInfoTest {
 	}
 	
 	@Test
-	public void transformationPacksListSecondMetricFirst() {
-		Metric first = metric(null, "a", new HenshinTransformationsPack("p1", "t1", "o1"));
+	public void transformationPacksListSecondMetricFirstWithEscapedPaths() {
+		Metric first = metric(null, "a", new HenshinTransformationsPack("C:\\m\\p1", "t\"1", "o1"));
 		Metric second = metric(null, "b", new HenshinTransformationsPack("p2", "t2", "o2"), new HenshinTransformationsPack("p3", "t3", "o3"));
 		assertEquals("new HenshinTransformationsPack(\"p2\", \"t2\", \"o2\"),new HenshinTransformationsPack(\"p3\", \"t3\", \"o3\"), "
-				+ "new HenshinTransformationsPack(\"p1\", \"t1\", \"o1\")", composite(first, second).getTransformationsPacksString());
+				+ "new HenshinTransformationsPack(\"C:\\\\m\\\\p1\", \"t\\\"1\", \"o1\")", composite(first, second).getTransformationsPacksString());
 	}
 	
 	@Test
